@@ -1,0 +1,7 @@
+package brariza.framework.core.prototype;
+
+/**
+ * One entry of the framework monitor MBean's HealthCheckResult attribute.
+ */
+public interface IHealthCheckResult {
+}
