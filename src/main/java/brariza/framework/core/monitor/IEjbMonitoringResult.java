@@ -15,6 +15,8 @@ public interface IEjbMonitoringResult {
 
     Long getTransactionsTimedOutTotalCount();
 
+    Long getMissTotalCount();
+
     Integer getBeansInUseCurrentCount();
 
     Long getTimeoutTotalCount();

@@ -14,6 +14,8 @@ public class EjbMonitoringResult implements IEjbMonitoringResult {
 
     private Long transactionsTimedOutTotalCount;
 
+    private Long missTotalCount;
+
     private Integer beansInUseCurrentCount;
 
     private Long timeoutTotalCount;
@@ -58,6 +60,14 @@ public class EjbMonitoringResult implements IEjbMonitoringResult {
 
     public void setTransactionsTimedOutTotalCount(Long transactionsTimedOutTotalCount) {
         this.transactionsTimedOutTotalCount = transactionsTimedOutTotalCount;
+    }
+
+    public Long getMissTotalCount() {
+        return missTotalCount;
+    }
+
+    public void setMissTotalCount(Long missTotalCount) {
+        this.missTotalCount = missTotalCount;
     }
 
     public Integer getBeansInUseCurrentCount() {

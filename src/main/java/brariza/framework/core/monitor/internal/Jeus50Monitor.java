@@ -95,7 +95,7 @@ public class Jeus50Monitor implements IVendorMonitor {
             }
 
             // Get WAS monitoring result
-            ObjectName[] serverRuntimes = new ObjectName[0];
+            ObjectName[] serverRuntimes = (ObjectName[]) connection.queryNames(new ObjectName("JEUS:j2eeType=J2EEServer,*"), null).toArray(new ObjectName[0]);
             // With no server runtime there is nothing to read, so the result carries only the
             // WasInstance. Component and framework results stay unset.
             if (serverRuntimes.length < 1)
@@ -298,7 +298,7 @@ public class Jeus50Monitor implements IVendorMonitor {
 
         if (!ejbMonitoringResult.getEjbTypeXd().equals("SFSB")) {// SFSB는 PoolRuntime 얻을 수 없음.
             ObjectName poolName = (ObjectName) connection.getAttribute(ejbName, "PoolRuntime");
-            ejbMonitoringResult.setTransactionsTimedOutTotalCount((Long) connection.getAttribute(poolName,
+            ejbMonitoringResult.setMissTotalCount((Long) connection.getAttribute(poolName,
                     "MissTotalCount"));
             ejbMonitoringResult.setBeansInUseCurrentCount((Integer) connection.getAttribute(poolName, "BeansInUseCount"));
             ejbMonitoringResult.setTimeoutTotalCount((Long) connection.getAttribute(poolName, "TimeoutTotalCount"));
