@@ -407,7 +407,7 @@ public class Jeus50Monitor implements IVendorMonitor {
 
                 for (final Iterator i = set.iterator(); i.hasNext();) {
                     final ObjectName dsRuntime = (ObjectName) i.next();
-                    new DataSourceMonitoringResult();
+                    list.add(getDataSourceMonitoringResult(dsRuntime, connection));
                 }
 
                 return list;

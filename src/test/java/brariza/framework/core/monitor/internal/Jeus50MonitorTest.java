@@ -130,6 +130,14 @@ public class Jeus50MonitorTest {
         }
     }
 
+    @Test
+    public void monitorLocalWasDataSourceListsEveryJdbcResource() {
+        List described = describeDataSources(monitor.monitorLocalWasDataSource(wasInstance(port)));
+        described.sort(null);
+        assertEquals(Arrays.asList(LOG_DS, ORCL_DS), described);
+        assertTrue(monitor.monitorLocalWasDataSource(null).isEmpty());
+    }
+
     private static List describeDataSources(List results) {
         List described = new ArrayList();
         for (Object result : results) {
