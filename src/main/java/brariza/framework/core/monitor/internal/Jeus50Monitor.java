@@ -58,7 +58,7 @@ public class Jeus50Monitor implements IVendorMonitor {
      * Builds the JNDI environment with the standard javax.naming.Context keys written out as
      * strings, then times the lookup so the debug log shows connection cost in ms.
      */
-    private MBeanServerConnection createConnect_ion(WasInstance wasInstance) throws Exception {
+    private MBeanServerConnection createConnection(WasInstance wasInstance) throws Exception {
         long timeStamp = System.currentTimeMillis();
         Hashtable env = new Hashtable();
         env.put("java.naming.factory.initial", "jeus.jndi.JEUSContextFactory");
@@ -86,7 +86,7 @@ public class Jeus50Monitor implements IVendorMonitor {
             // Rebuilt on every call, before any MBean read.
             init();
             try {
-                connection = createConnect_ion(wasInstance);
+                connection = createConnection(wasInstance);
             } catch (IOException ie) {
                 fwkLog.info(new StringBuffer("Connection Fail :").append(wasInstance.getServerIpAddress()).append(":")
                         .append(wasInstance.getServerPortNo()).toString());
@@ -190,7 +190,7 @@ public class Jeus50Monitor implements IVendorMonitor {
      * attribute throws NullPointerException.
      */
     protected List monitorFwkServices(WasInstance wasInstance, Map connectorCache) throws Exception {
-        MBeanServerConnection connector = createConnect_ion(wasInstance);
+        MBeanServerConnection connector = createConnection(wasInstance);
         IHealthCheckResult[] healthCheckResults = (IHealthCheckResult[]) connector.getAttribute(fwkMonitorName,
                 "HealthCheckResult");
 
