@@ -95,7 +95,7 @@ public class Jeus50Monitor implements IVendorMonitor {
             }
 
             // Get WAS monitoring result
-            ObjectName[] serverRuntimes = (ObjectName[]) connection.queryNames(new ObjectName("JEUS:j2eeType=J2EEServer,*"), null).toArray(new ObjectName[0]);
+            ObjectName[] serverRuntimes = connection.queryNames(new ObjectName("JEUS:j2eeType=J2EEServer,*"), null).toArray(new ObjectName[0]);
             // With no server runtime there is nothing to read, so the result carries only the
             // WasInstance. Component and framework results stay unset.
             if (serverRuntimes.length < 1)
@@ -134,14 +134,14 @@ public class Jeus50Monitor implements IVendorMonitor {
                     // The component Type decides which child attribute holds the runtimes. Types
                     // other than the two checked here are skipped.
                     String componentType =  (String) connection.getAttribute(componentNames[i], "Type");
-                    if (componentType.toString().equals("EJBComponentRuntime")) {
+                    if (componentType.equals("EJBComponentRuntime")) {
                         // Get EJB monitoring result
                         for (Iterator it = iterate((ObjectName[]) connection.getAttribute(componentNames[i], "EJBRuntimes")); it.hasNext();) {
                             ObjectName ejbRuntime = (ObjectName) it.next();
 
                             ejbMonitoringList.add(getEjbMonitoringResult(ejbRuntime, connection));
                         }
-                    } else if (componentType.toString().equals("WebAppComponentRuntime")) {
+                    } else if (componentType.equals("WebAppComponentRuntime")) {
                         // Get Servlet monitoring result
                         for (Iterator it = iterate((ObjectName[]) connection.getAttribute(componentNames[i], "Servlets")); it.hasNext();) {
                             ObjectName servletRuntime = (ObjectName) it.next();
@@ -253,7 +253,7 @@ public class Jeus50Monitor implements IVendorMonitor {
             ObjectName serverName, ObjectName applicationName, MBeanServerConnection connection)
             throws MBeanException, AttributeNotFoundException, ReflectionException, InstanceNotFoundException,
             IOException {
-        monitoringResult.setTimeStamp(new java.util.Date());
+        monitoringResult.setTimeStamp(new Date());
         // Fixed at 1, so both health state and thread pool state come out as "02" through
         // COMPONENT_STATE_MAP.
         int serverHealthState = 1;
@@ -474,7 +474,7 @@ public class Jeus50Monitor implements IVendorMonitor {
         try {
             Object object = connector.getAttribute(obj, att);
             Class returnClass = object.getClass();
-            System.out.println(new StringBuffer(String.valueOf(att)).append(" ").append(obj.getCanonicalName())
+            System.out.println(new StringBuffer(att).append(" ").append(obj.getCanonicalName())
                     .toString());
             if (returnClass.isArray()) {
                 Object[] returnArray = (Object[]) object;
