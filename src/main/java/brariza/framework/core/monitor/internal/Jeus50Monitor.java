@@ -103,9 +103,8 @@ public class Jeus50Monitor implements IVendorMonitor {
 
             ObjectName[] applicationRuntimes = (ObjectName[]) connection.getAttribute(serverRuntimes[0],
                     "ApplicationRuntimes");
-            int appLength = applicationRuntimes.length;
 
-            for (int x = 0; x < appLength; x++) {
+            for (int x = 0; x < applicationRuntimes.length; x++) {
                 // Only the application named "brariza-application" is examined. If several
                 // runtimes had that name, the last one's lists would replace the earlier ones.
                 if (!((String) connection.getAttribute(applicationRuntimes[x], "Name")).equals("brariza-application")) // brariza-application
@@ -196,8 +195,7 @@ public class Jeus50Monitor implements IVendorMonitor {
 
         List list = new ArrayList(healthCheckResults.length);
         for (int i = 0; i < healthCheckResults.length; i++) {
-            FwkServiceMonitorResult monitorResult = new FwkServiceMonitorResult("coreIoc", healthCheckResults[i]);
-            list.add(monitorResult);
+            list.add(new FwkServiceMonitorResult("coreIoc", healthCheckResults[i]));
         }
 
         return list;
